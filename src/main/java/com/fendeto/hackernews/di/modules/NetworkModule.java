@@ -93,12 +93,13 @@ public class NetworkModule {
 
     /**
      * This binding is unscoped, so every request for it evaluates it again. Retrofit is a
-     * singleton, so it reads the value only once.
+     * singleton, so it reads the value only once. The system property "hackernews.api" points
+     * the app at another server, such as the API stand-in on this machine.
      */
     @Provides
     @Named(BASE_URL)
     String provideBaseUrl() {
-        return "https://hacker-news.firebaseio.com/v0/";
+        return System.getProperty("hackernews.api", "https://hacker-news.firebaseio.com/v0/");
     }
 
 }
