@@ -60,8 +60,8 @@ public class NotificationHandler extends Worker {
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent intent = PendingIntent.getActivity(getApplicationContext(), 0, notificationIntent, 0);
 
-        // Posts to channel id "default". On Android 8 and later nothing is shown unless a channel
-        // with that id has been created.
+        // Posts to channel id "default", which App creates at start: on Android 8 and later
+        // nothing would show without it.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "default")
                 .setContentTitle("Hacker News")
                 .setSmallIcon(R.mipmap.ic_launcher)

@@ -41,8 +41,8 @@ public class BestStoryRespository {
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
-                // existence is looked up through the top story table
-                if (db.topStoryDao().checkIfExists(bestStoryModel.getId()) == null) {
+                // An id already stored in this list's own table is skipped.
+                if (db.bestStoryDao().checkIfExists(bestStoryModel.getId()) == null) {
                     db.bestStoryDao().insertBestStory(bestStoryModel);
                 }
                 return null;

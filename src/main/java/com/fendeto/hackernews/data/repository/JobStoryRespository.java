@@ -41,8 +41,8 @@ public class JobStoryRespository {
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
-                // existence is looked up through the top story table
-                if (db.topStoryDao().checkIfExists(jobStoryModel.getId()) == null) {
+                // An id already stored in this list's own table is skipped.
+                if (db.jobStoryDao().checkIfExists(jobStoryModel.getId()) == null) {
                     db.jobStoryDao().insertJobStory(jobStoryModel);
                 }
                 return null;

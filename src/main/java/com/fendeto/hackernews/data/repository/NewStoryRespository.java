@@ -41,8 +41,8 @@ public class NewStoryRespository {
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
-                // existence is looked up through the top story table
-                if (db.topStoryDao().checkIfExists(newStoryModel.getId()) == null) {
+                // An id already stored in this list's own table is skipped.
+                if (db.newStoryDao().checkIfExists(newStoryModel.getId()) == null) {
                     db.newStoryDao().insertNewStory(newStoryModel);
                 }
                 return null;
