@@ -54,7 +54,7 @@ public class AppHost {
     private static final Logger OKHTTP_LOG = Logger.getLogger("okhttp3.OkHttpClient");
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final List<Intent> leftApp = new ArrayList<>();
-    private final Application app = RuntimeEnvironment.getApplication();
+    private Application app;
     private boolean outside;
     private int adLinesShown;
 
@@ -75,6 +75,7 @@ public class AppHost {
 
     /** Installs the device's browser and share target, then opens the launcher activity. */
     public void start() {
+        app = RuntimeEnvironment.getApplication();
         ShadowLog.stream = null;
         OKHTTP_LOG.setLevel(Level.OFF);
         offer("browser", filter(Intent.ACTION_VIEW, null, "http", "https"));

@@ -1,0 +1,120 @@
+package com.fendeto.hackernews;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.fendeto.hackernews.ui.activities.best_news.BestActivity;
+import com.fendeto.hackernews.ui.activities.job_news.JobActivity;
+import com.fendeto.hackernews.ui.activities.new_news.NewActivity;
+import com.fendeto.hackernews.ui.activities.top_news.TopActivity;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+
+public class ListScreensTest extends Hosted {
+
+    /** Opens a list from home and checks that it shows exactly the served stories. */
+    private void showsServedStories(String tile, Class<? extends Activity> screen, String list) throws IOException {
+        assertEquals(screen, open(tile).getClass());
+        assertEquals(sorted(served(list)), sorted(rowTitles()));
+        assertFalse(host.screen().contains("[progress showing]"));
+    }
+
+    /** Taps the first row and checks that the browser gets that row's url. */
+    private void tapOpensUrl() {
+        String url = host.rows().get(0).split(" \\| ")[1];
+        host.perform("row:1");
+        Intent browser = host.leftApp().get(host.leftApp().size() - 1);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(url, browser.getDataString());
+    }
+
+    private static List<String> sorted(List<String> titles) {
+        List<String> copy = new ArrayList<>(titles);
+        Collections.sort(copy);
+        return copy;
+    }
+
+    @Test
+    public void topStoriesAreShownAndARowOpensItsUrl() throws IOException {
+        showsServedStories("topstories", TopActivity.class, "topstories");
+        tapOpensUrl();
+    }
+
+    @Test
+    public void newStoriesAreShownAndARowOpensItsUrl() throws IOException {
+        showsServedStories("newstories", NewActivity.class, "newstories");
+        tapOpensUrl();
+    }
+
+    @Test
+    public void bestStoriesAreShownAndARowOpensItsUrl() throws IOException {
+        showsServedStories("beststories", BestActivity.class, "beststories");
+        tapOpensUrl();
+    }
+
+    @Test
+    public void jobStoriesAreShownAndARowOpensItsUrl() throws IOException {
+        showsServedStories("jobstories", JobActivity.class, "jobstories");
+        tapOpensUrl();
+    }
+
+    @Test
+    public void rowsShowTitleUrlAuthorTimeAndCommentsAndAnAskPostOpensNothing() {
+        open("topstories");
+        String ask = "Ask HN: How do you keep notes for a long project?";
+        String row = host.rows().get(rowOf(ask) - 1);
+        assertTrue(row, row.matches("Ask HN: How do you keep notes for a long project\\? \\|  \\| chen \\| .+ \\| 3 Comments"));
+
+        host.perform("row:" + rowOf(ask));
+        assertTrue(host.leftApp().isEmpty());
+        assertTrue(host.top() instanceof TopActivity);
+    }
+
+    @Test
+    public void refreshFetchesAgainAndUpReturnsHome() throws IOException {
+        open("newstories");
+        Files.write(items, "9200\tstory\tkim\t1797420000\t5\t1\tA story posted after the first fetch\thttps://example.com/later\n"
+                .getBytes(), StandardOpenOption.APPEND);
+        assertFalse(rowTitles().contains("A story posted after the first fetch"));
+
+        host.perform("menu:action_refresh");
+        assertTrue(rowTitles().contains("A story posted after the first fetch"));
+
+        host.perform("menu:home");
+        assertTrue(host.top() instanceof HackerPageActivity);
+    }
+
+    @Test
+    public void aStoryStoredAsATopStoryStillShowsInTheBestNewAndJobLists() throws IOException {
+        open("topstories");
+        host.perform("menu:home");
+        String[][] lists = {{"beststories", "beststories"}, {"newstories", "newstories"}, {"jobstories", "jobstories"}};
+        for (String[] list : lists) {
+            host.perform("click:" + list[0]);
+            assertEquals(list[0], sorted(served(list[1])), sorted(rowTitles()));
+            host.perform("menu:home");
+        }
+    }
+
+    @Test
+    public void aFailedFetchHidesTheProgressAndKeepsTheStoredRows() {
+        open("beststories");
+        List<String> stored = rowTitles();
+        api.stop(0);
+
+        host.perform("menu:action_refresh");
+        assertFalse(host.screen().contains("[progress showing]"));
+        assertEquals(stored, rowTitles());
+    }
+}
