@@ -138,13 +138,17 @@ public class AppHost {
         return leftApp;
     }
 
-    /** Runs app time until the screen stops changing: at least 3 s, the splash and fetch delays. */
+    /**
+     * Runs app time, 100 ms a step, for at least 3 s (the splash and fetch delays) and then until
+     * the screen has not changed for 1 s of real time, while network and Room work runs.
+     */
     public void settle() {
         Looper main = Looper.getMainLooper();
         long deadline = System.currentTimeMillis() + 20_000;
+        long lastChange = System.currentTimeMillis();
         String last = null;
-        int quiet = 0;
-        for (int round = 0; (round < 30 || quiet < 15) && System.currentTimeMillis() < deadline; round++) {
+        for (int round = 0; (round < 30 || System.currentTimeMillis() - lastChange < 1000)
+                && System.currentTimeMillis() < deadline; round++) {
             shadowOf(main).idleFor(Duration.ofMillis(100));
             followStartedActivities();
             closeFinished();
@@ -155,8 +159,10 @@ public class AppHost {
                 return;
             }
             String now = screen();
-            quiet = now.equals(last) ? quiet + 1 : 0;
-            last = now;
+            if (!now.equals(last)) {
+                lastChange = System.currentTimeMillis();
+                last = now;
+            }
         }
     }
 
@@ -212,7 +218,6 @@ public class AppHost {
         } else if (!stack.isEmpty()) {
             top().onBackPressed();
         }
-        settle();
     }
 
     private void pickMenuItem(String name) {
@@ -270,6 +275,14 @@ public class AppHost {
             }
         }
         out.append("\n   texts: ").append(texts);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (popup != null && shadowOf(popup).isShowing()) {
+            List<String> items = new ArrayList<>();
+            for (int i = 0; i < popup.getMenu().size(); i++) {
+                items.add(String.valueOf(popup.getMenu().getItem(i).getTitle()));
+            }
+            out.append("\n   popup menu: ").append(items);
+        }
         List<String> rows = rows();
         for (int i = 0; i < rows.size(); i++) {
             out.append("\n   ").append(i + 1).append(". ").append(rows.get(i));
