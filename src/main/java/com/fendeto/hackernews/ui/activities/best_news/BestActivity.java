@@ -21,12 +21,9 @@ import com.fendeto.hackernews.Utils.BrowserUtills;
 import com.fendeto.hackernews.Utils.CommonUtills;
 import com.fendeto.hackernews.Utils.RvTouchListener;
 import com.fendeto.hackernews.Utils.TopAlertUtils;
-import com.fendeto.hackernews.data.model.room.BestStoryModel;
 import com.fendeto.hackernews.ui.adapter.BestStoryAdapter;
 
 import dagger.android.AndroidInjection;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -44,7 +41,6 @@ public class BestActivity extends AppCompatActivity implements BestContract.View
     RecyclerView recyclerView;
     @BindView(R.id.rvProgress)
     RelativeLayout rvProgress;
-    private List<BestStoryModel> bestStoryModelList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,12 +55,9 @@ public class BestActivity extends AppCompatActivity implements BestContract.View
         BestStoryAdapter bestStoryAdapter = new BestStoryAdapter(this);
         recyclerView.setAdapter(bestStoryAdapter);
         new Handler().postDelayed(() -> presenter.fetchBestStories(), 1000);
-        presenter.getAllData().observe(this, bestStoryModels -> {
-            bestStoryModelList = bestStoryModels;
-            bestStoryAdapter.setData(bestStoryModels);
-        });
+        presenter.getAllData().observe(this, bestStoryAdapter::setData);
         recyclerView.addOnItemTouchListener(new RvTouchListener(this, (view, position)
-                -> BrowserUtills.showStory(bestStoryModelList.get(position).getUrl(), this)));
+                -> BrowserUtills.showStory(bestStoryAdapter.bestStoryModels.get(position).getUrl(), this)));
     }
 
     @Override

@@ -21,12 +21,9 @@ import com.fendeto.hackernews.Utils.BrowserUtills;
 import com.fendeto.hackernews.Utils.CommonUtills;
 import com.fendeto.hackernews.Utils.RvTouchListener;
 import com.fendeto.hackernews.Utils.TopAlertUtils;
-import com.fendeto.hackernews.data.model.room.NewStoryModel;
 import com.fendeto.hackernews.ui.adapter.NewStoryAdapter;
 
 import dagger.android.AndroidInjection;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -44,7 +41,6 @@ public class NewActivity extends AppCompatActivity implements NewContract.View {
     RecyclerView recyclerView;
     @BindView(R.id.rvProgress)
     RelativeLayout rvProgress;
-    private List<NewStoryModel> newStoryModelList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,12 +55,9 @@ public class NewActivity extends AppCompatActivity implements NewContract.View {
         NewStoryAdapter newStoryAdapter = new NewStoryAdapter(this);
         recyclerView.setAdapter(newStoryAdapter);
         new Handler().postDelayed(() -> presenter.fetchNewStories(), 1000);
-        presenter.getAllData().observe(this, newStoryModels -> {
-            newStoryModelList = newStoryModels;
-            newStoryAdapter.setData(newStoryModels);
-        });
+        presenter.getAllData().observe(this, newStoryAdapter::setData);
         recyclerView.addOnItemTouchListener(new RvTouchListener(this, (view, position)
-                -> BrowserUtills.showStory(newStoryModelList.get(position).getUrl(), this)));
+                -> BrowserUtills.showStory(newStoryAdapter.newStoryResponsesList.get(position).getUrl(), this)));
     }
 
     @Override

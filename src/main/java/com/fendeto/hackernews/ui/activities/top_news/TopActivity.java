@@ -21,12 +21,9 @@ import com.fendeto.hackernews.Utils.BrowserUtills;
 import com.fendeto.hackernews.Utils.CommonUtills;
 import com.fendeto.hackernews.Utils.RvTouchListener;
 import com.fendeto.hackernews.Utils.TopAlertUtils;
-import com.fendeto.hackernews.data.model.room.TopStoryModel;
 import com.fendeto.hackernews.ui.adapter.TopStoryAdapter;
 
 import dagger.android.AndroidInjection;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -44,7 +41,6 @@ public class TopActivity extends AppCompatActivity implements TopContract.View {
     RecyclerView recyclerView;
     @BindView(R.id.rvProgress)
     RelativeLayout rvProgress;
-    private List<TopStoryModel> topStoryModelList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,12 +55,9 @@ public class TopActivity extends AppCompatActivity implements TopContract.View {
         TopStoryAdapter topStoryAdapter = new TopStoryAdapter(this);
         recyclerView.setAdapter(topStoryAdapter);
         new Handler().postDelayed(() -> presenter.fetchTopStories(), 1000);
-        presenter.getAllData().observe(this, topStoryModels -> {
-            topStoryModelList = topStoryModels;
-            topStoryAdapter.setData(topStoryModels);
-        });
+        presenter.getAllData().observe(this, topStoryAdapter::setData);
         recyclerView.addOnItemTouchListener(new RvTouchListener(this, (view, position)
-                -> BrowserUtills.showStory(topStoryModelList.get(position).getUrl(), this)));
+                -> BrowserUtills.showStory(topStoryAdapter.TopStoryResponsesList.get(position).getUrl(), this)));
     }
 
     @Override
