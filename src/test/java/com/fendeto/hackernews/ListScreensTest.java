@@ -23,9 +23,9 @@ import org.junit.Test;
 
 public class ListScreensTest extends Hosted {
 
-    /** Opens a list from home and checks that it shows exactly the served stories. */
-    private void showsServedStories(String tile, Class<? extends Activity> screen, String list) throws IOException {
-        assertEquals(screen, open(tile).getClass());
+    /** Opens a list from its home tile and checks that it shows exactly the served stories. */
+    private void showsServedStories(String list, Class<? extends Activity> screen) throws IOException {
+        assertEquals(screen, open(list).getClass());
         assertEquals(sorted(served(list)), sorted(rowTitles()));
         assertFalse(host.screen().contains("[progress showing]"));
     }
@@ -47,25 +47,25 @@ public class ListScreensTest extends Hosted {
 
     @Test
     public void topStoriesAreShownAndARowOpensItsUrl() throws IOException {
-        showsServedStories("topstories", TopActivity.class, "topstories");
+        showsServedStories("topstories", TopActivity.class);
         tapOpensUrl();
     }
 
     @Test
     public void newStoriesAreShownAndARowOpensItsUrl() throws IOException {
-        showsServedStories("newstories", NewActivity.class, "newstories");
+        showsServedStories("newstories", NewActivity.class);
         tapOpensUrl();
     }
 
     @Test
     public void bestStoriesAreShownAndARowOpensItsUrl() throws IOException {
-        showsServedStories("beststories", BestActivity.class, "beststories");
+        showsServedStories("beststories", BestActivity.class);
         tapOpensUrl();
     }
 
     @Test
     public void jobStoriesAreShownAndARowOpensItsUrl() throws IOException {
-        showsServedStories("jobstories", JobActivity.class, "jobstories");
+        showsServedStories("jobstories", JobActivity.class);
         tapOpensUrl();
     }
 
@@ -99,10 +99,9 @@ public class ListScreensTest extends Hosted {
     public void aStoryStoredAsATopStoryStillShowsInTheBestNewAndJobLists() throws IOException {
         open("topstories");
         host.perform("menu:home");
-        String[][] lists = {{"beststories", "beststories"}, {"newstories", "newstories"}, {"jobstories", "jobstories"}};
-        for (String[] list : lists) {
-            host.perform("click:" + list[0]);
-            assertEquals(list[0], sorted(served(list[1])), sorted(rowTitles()));
+        for (String list : new String[]{"beststories", "newstories", "jobstories"}) {
+            host.perform("click:" + list);
+            assertEquals(list, sorted(served(list)), sorted(rowTitles()));
             host.perform("menu:home");
         }
     }

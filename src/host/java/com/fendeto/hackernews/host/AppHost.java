@@ -333,7 +333,8 @@ public class AppHost {
         return null;
     }
 
-    private static List<View> views(View root) {
+    /** The view and all views inside it, list rows left out. */
+    public static List<View> views(View root) {
         List<View> all = new ArrayList<>();
         if (root == null) {
             return all;

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fendeto.hackernews.HackerPageActivity;
 import com.fendeto.hackernews.Hosted;
 import com.fendeto.hackernews.R;
+import com.fendeto.hackernews.host.AppHost;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
@@ -106,18 +107,9 @@ public class HelpersTest extends Hosted {
     }
 
     private static TextView textView(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (TextView) AppHost.views(root).stream()
+                .filter(view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()))
+                .findFirst().orElse(null);
     }
 
     @Test
