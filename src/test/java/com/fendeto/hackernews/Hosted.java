@@ -1,5 +1,6 @@
 package com.fendeto.hackernews;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,9 +44,14 @@ public abstract class Hosted {
     protected final AppHost host = new AppHost();
     protected Path items;
     protected HttpServer api;
+    /** What a background thread threw and nothing caught: on a device, that ends the app. */
+    private final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+    private Thread.UncaughtExceptionHandler previousHandler;
 
     @Before
     public void startApi() throws IOException {
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         items = Files.createTempFile("items", ".tsv");
         Files.copy(Paths.get("stubs/api/items.tsv"), items, StandardCopyOption.REPLACE_EXISTING);
         api = HackerNewsApi.start(0, items);
@@ -63,6 +70,8 @@ public abstract class Hosted {
         clear(WorkManagerImpl.class, "sDefaultInstance");
         Timber.uprootAll();
         HackerPageActivity.backCounter = 0;
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler);
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     private static Object clear(Class<?> owner, String name) throws ReflectiveOperationException {
