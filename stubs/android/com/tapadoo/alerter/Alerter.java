@@ -1,5 +1,5 @@
 // Small replacement for the Alerter library, which no registry here serves: show() puts a banner
-// with the icon and the text on the given colour at the top of the activity.
+// with the icon and the text on the given colour at the top of the activity for 3 s.
 package com.tapadoo.alerter;
 
 import android.app.Activity;
@@ -60,5 +60,6 @@ public class Alerter {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         decor.addView(banner, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        banner.postDelayed(() -> decor.removeView(banner), 3000);
     }
 }

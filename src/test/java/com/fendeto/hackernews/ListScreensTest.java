@@ -18,6 +18,7 @@ import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 
@@ -115,5 +116,34 @@ public class ListScreensTest extends Hosted {
         host.perform("menu:action_refresh");
         assertFalse(host.screen().contains("[progress showing]"));
         assertEquals(stored, rowTitles());
+    }
+
+    @Test
+    public void aJobThatAnswersAfterTheUserLeftTheJobScreenIsNotStored() {
+        startAtHome();
+        CountDownLatch left = new CountDownLatch(1);
+        api.removeContext("/v0/");
+        api.createContext("/v0/", exchange -> {
+            String body = "[9105]";
+            if (exchange.getRequestURI().getPath().contains("/item/")) {
+                try {
+                    left.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                body = "{\"id\":9105,\"type\":\"job\",\"title\":\"A job that answers late\"}";
+            }
+            exchange.sendResponseHeaders(200, body.length());
+            exchange.getResponseBody().write(body.getBytes());
+            exchange.close();
+        });
+        host.perform("click:jobstories");
+        host.perform("back");
+        left.countDown();
+        host.settle();
+
+        api.stop(0);
+        host.perform("click:jobstories");
+        assertEquals(new ArrayList<String>(), rowTitles());
     }
 }

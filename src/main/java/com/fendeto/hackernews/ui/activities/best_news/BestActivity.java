@@ -104,4 +104,10 @@ public class BestActivity extends AppCompatActivity implements BestContract.View
         }
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
 }

@@ -2,6 +2,7 @@ package com.fendeto.hackernews.ui.activities.best_news;
 
 import androidx.lifecycle.LiveData;
 
+import com.fendeto.hackernews.Utils.ErrorUtils;
 import com.fendeto.hackernews.data.model.room.BestStoryModel;
 import com.fendeto.hackernews.data.repository.BestStoryRespository;
 import com.fendeto.hackernews.data.services.StoryServices;
@@ -9,6 +10,8 @@ import com.fendeto.hackernews.data.services.StoryServices;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -19,6 +22,7 @@ import org.reactivestreams.Subscription;
 
 public class BestPresenter implements BestContract.Presenter {
 
+    private CompositeDisposable compositeDisposable;
     private StoryServices storyServices;
     private BestStoryRespository bestStoryRespository;
 
@@ -28,6 +32,7 @@ public class BestPresenter implements BestContract.Presenter {
     public BestPresenter(StoryServices storyServices, BestContract.View view, BestStoryRespository bestStoryRespository) {
         this.storyServices = storyServices;
         this.view = view;
+        compositeDisposable = new CompositeDisposable();
         this.bestStoryRespository = bestStoryRespository;
     }
 
@@ -45,6 +50,7 @@ public class BestPresenter implements BestContract.Presenter {
                     @Override
                     public void onSubscribe(Subscription s) {
                         s.request(Long.MAX_VALUE);
+                        compositeDisposable.add(Disposables.fromSubscription(s));
                     }
 
                     @Override
@@ -55,6 +61,7 @@ public class BestPresenter implements BestContract.Presenter {
                     @Override
                     public void onError(Throwable t) {
                         view.displayProgress(false);
+                        view.onError(ErrorUtils.parseOnFailure(t));
                     }
 
                     @Override
@@ -76,6 +83,6 @@ public class BestPresenter implements BestContract.Presenter {
 
     @Override
     public void onDestroy() {
-
+        compositeDisposable.clear();
     }
 }

@@ -280,6 +280,7 @@ public class JobActivity extends AppCompatActivity implements JobContract.View {
 
     @Override
     protected void onDestroy() {
+        presenter.onDestroy();
         if (nativeAd != null) {
             nativeAd.destroy();
         }

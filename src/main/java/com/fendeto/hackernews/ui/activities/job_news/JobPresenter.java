@@ -2,6 +2,7 @@ package com.fendeto.hackernews.ui.activities.job_news;
 
 import androidx.lifecycle.LiveData;
 
+import com.fendeto.hackernews.Utils.ErrorUtils;
 import com.fendeto.hackernews.data.model.room.JobStoryModel;
 import com.fendeto.hackernews.data.repository.JobStoryRespository;
 import com.fendeto.hackernews.data.services.StoryServices;
@@ -10,6 +11,7 @@ import io.reactivex.Flowable;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -52,6 +54,8 @@ public class JobPresenter implements JobContract.Presenter {
                         // Requesting Long.MAX_VALUE turns off backpressure: every item is
                         // delivered as soon as it arrives.
                         s.request(Long.MAX_VALUE);
+                        // onDestroy clears the composite, which cancels the fetch.
+                        compositeDisposable.add(Disposables.fromSubscription(s));
                     }
 
                     @Override
@@ -66,6 +70,7 @@ public class JobPresenter implements JobContract.Presenter {
                         // A failure of any single item fetch ends the whole stream. Stories
                         // already inserted stay stored.
                         view.displayProgress(false);
+                        view.onError(ErrorUtils.parseOnFailure(t));
                     }
 
                     @Override

@@ -104,4 +104,10 @@ public class NewActivity extends AppCompatActivity implements NewContract.View {
         }
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
 }

@@ -104,4 +104,10 @@ public class TopActivity extends AppCompatActivity implements TopContract.View {
         }
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
 }
