@@ -74,7 +74,7 @@ public class HackerPageActivity extends AppCompatActivity {
      * recreated. It returns to 0 only when the second press finishes the activity.
      */
     public static int backCounter;
-    public static String reString;
+    public static String rewardedAdUnitId;
 
 
     @Override
@@ -85,9 +85,9 @@ public class HackerPageActivity extends AppCompatActivity {
 
         // Kept in a static field so createAndLoadRewardedAd can reuse the ad unit id. onCreate
         // must run before any reload.
-        reString= this.getResources().getString(R.string.rewarded_tester);
-        rewardedAd=new RewardedAd(this,reString);
-        RewardedAdLoadCallback re=new RewardedAdLoadCallback() {
+        rewardedAdUnitId= this.getResources().getString(R.string.rewarded_tester);
+        rewardedAd=new RewardedAd(this,rewardedAdUnitId);
+        RewardedAdLoadCallback adLoadCallback=new RewardedAdLoadCallback() {
             @Override
             public void onRewardedAdLoaded() {
             }
@@ -99,7 +99,7 @@ public class HackerPageActivity extends AppCompatActivity {
 
         // Loading is asynchronous and both callbacks are empty. isLoaded() stays false until the
         // load completes, and a failed load is not retried.
-        rewardedAd.loadAd(new AdRequest.Builder().build(),re);
+        rewardedAd.loadAd(new AdRequest.Builder().build(),adLoadCallback);
         NotificationHandler.schedulerReminder();
 
     }
@@ -109,8 +109,8 @@ public class HackerPageActivity extends AppCompatActivity {
      * the returned object for isLoaded() to see it.
      */
     public RewardedAd createAndLoadRewardedAd() {
-        RewardedAd re=new RewardedAd(this,reString);
-        final RewardedAdLoadCallback re1=new RewardedAdLoadCallback() {
+        RewardedAd rewardedAd=new RewardedAd(this,rewardedAdUnitId);
+        final RewardedAdLoadCallback adLoadCallback=new RewardedAdLoadCallback() {
             @Override
             public void onRewardedAdLoaded() {
             }
@@ -119,16 +119,16 @@ public class HackerPageActivity extends AppCompatActivity {
             public void onRewardedAdFailedToLoad(int i) {
             }
         };
-        re.loadAd(new AdRequest.Builder().build(),re1);
+        rewardedAd.loadAd(new AdRequest.Builder().build(),adLoadCallback);
 
-        return re;
+        return rewardedAd;
     }
 
 
     public void showRewarded(){
         // If no ad has loaded yet, this call does nothing.
         if (rewardedAd.isLoaded()){
-            RewardedAdCallback re=new RewardedAdCallback() {
+            RewardedAdCallback adCallback=new RewardedAdCallback() {
                 @Override
                 public void onRewardedAdOpened() {
 
@@ -154,7 +154,7 @@ public class HackerPageActivity extends AppCompatActivity {
 
                 }
             };
-            rewardedAd.show(this,re);
+            rewardedAd.show(this,adCallback);
         }
     }
 

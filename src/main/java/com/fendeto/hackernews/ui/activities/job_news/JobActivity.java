@@ -69,7 +69,7 @@ public class JobActivity extends AppCompatActivity implements JobContract.View {
     @BindView(R.id.my_template)
     TemplateView myTemplate;
     private RewardedAd rewardedAd;
-    public static String reString;
+    public static String rewardedAdUnitId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,8 +107,8 @@ public class JobActivity extends AppCompatActivity implements JobContract.View {
 
         // The ad unit id is kept in a static field so that createAndLoadRewardedAd can reuse it
         // for later ads.
-        reString = getResources().getString(R.string.rewarded_tester);
-        rewardedAd = new RewardedAd(this, reString);
+        rewardedAdUnitId = getResources().getString(R.string.rewarded_tester);
+        rewardedAd = new RewardedAd(this, rewardedAdUnitId);
         RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
             @Override
             public void onRewardedAdLoaded() {
@@ -130,7 +130,7 @@ public class JobActivity extends AppCompatActivity implements JobContract.View {
      * close or failed show needs a new one.
      */
     public RewardedAd createAndLoadRewardedAd() {
-        RewardedAd rewardedAd = new RewardedAd(this, reString);
+        RewardedAd rewardedAd = new RewardedAd(this, rewardedAdUnitId);
         RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
             @Override
             public void onRewardedAdLoaded() {

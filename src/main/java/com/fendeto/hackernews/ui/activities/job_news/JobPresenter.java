@@ -45,7 +45,7 @@ public class JobPresenter implements JobContract.Presenter {
         // these, so items can arrive out of id order.
         storyServices.getJobItems()
                 .flatMap(Flowable::fromIterable)
-                .flatMap(JobId -> storyServices.getJobStories(JobId))
+                .flatMap(jobId -> storyServices.getJobStories(jobId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FlowableSubscriber<JobStoryModel>() {
