@@ -38,9 +38,7 @@ public class NetworkModule {
     HttpLoggingInterceptor provideHttpLoggingInterceptor() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // BASIC logs only the request and response lines, not headers or bodies.
-        HttpLoggingInterceptor.Level level =
-                HttpLoggingInterceptor.Level.BASIC;
-        httpLoggingInterceptor.setLevel(level);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         return httpLoggingInterceptor;
     }
 

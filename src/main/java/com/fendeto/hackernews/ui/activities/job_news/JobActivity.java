@@ -88,22 +88,21 @@ public class JobActivity extends AppCompatActivity implements JobContract.View {
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
         recyclerViewScroll();
-        JobActivity activity = this;
         // The fetch starts 1000 ms after creation. Its results reach the screen only through the
         // LiveData observed below, never as a return value.
-        new Handler().postDelayed(() -> activity.presenter.fetchJobStories(), 1000);
+        new Handler().postDelayed(() -> presenter.fetchJobStories(), 1000);
         // Each emission replaces the static list and builds a fresh adapter holding the whole
         // list. The touch listener indexes into that same list.
         presenter.getAllData().observe(this, jobStoryModels -> {
             jobStoryModelList = jobStoryModels;
-            jobStoryAdapter = new JobStoryAdapter(activity);
+            jobStoryAdapter = new JobStoryAdapter(this);
             jobStoryAdapter.setData(jobStoryModelList);
             recyclerView.setAdapter(jobStoryAdapter);
         });
         // The tap position is an index into jobStoryModelList, which is assigned together with the
         // adapter in the observer above.
         recyclerView.addOnItemTouchListener(new RvTouchListener(this, (view, position)
-                -> BrowserUtills.showStory(jobStoryModelList.get(position).getUrl(), activity)));
+                -> BrowserUtills.showStory(jobStoryModelList.get(position).getUrl(), this)));
 
         // The ad unit id is kept in a static field so that createAndLoadRewardedAd can reuse it
         // for later ads.
